@@ -1,0 +1,5 @@
+package com.evvolix.support.plugins.user;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
