@@ -5,6 +5,7 @@ import android.content.ClipDescription;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -109,7 +110,7 @@ public class Support
 			if( cmd.startsWith("PRG") )
 			{
 				//Handle custom progress bars
-				CreateProgress.RunMethod(method, obj, msg);
+				ret = CreateProgress.RunMethod(method, obj, msg);
 			}
 			else if( cmd.startsWith("RPL") )
 			{
@@ -226,9 +227,9 @@ public class Support
 				String corners = msg.getString("p1");
 				if(corners.isEmpty()) 
 				{
-					// Only an empty p1 changes anything. The first entry of the background's state
-					// array is passed on as the fill colour, with p2 as the corner radius.
-					int color = view.getBackground().getState()[0];
+					// Only an empty p1 changes anything. The colour of the view's plain colour
+					// background is kept as the fill colour, with p2 as the corner radius.
+					int color = ((ColorDrawable)view.getBackground()).getColor();
 					Drawable dw = CornerUtils.cornerDrawable(color, msg.getFloat("p2"));
 					view.setBackgroundDrawable(dw);
 				}

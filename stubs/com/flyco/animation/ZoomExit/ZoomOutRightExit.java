@@ -1,0 +1,14 @@
+/* Stand-in for the animation library's ZoomOutRightExit: shrinks the view away to the right. */
+package com.flyco.animation.ZoomExit;
+
+import android.view.View;
+import com.flyco.animation.BaseAnimatorSet;
+
+public class ZoomOutRightExit extends BaseAnimatorSet {
+    @Override
+    public void setAnimation(View view) {
+        scale(view, 1, 0.475f, 0.1f);
+        animate(view, "translationX", 0, -42, screenWidth(view));
+        animate(view, "alpha", 1, 1, 0);
+    }
+}
