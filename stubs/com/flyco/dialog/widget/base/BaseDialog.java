@@ -31,7 +31,6 @@ public abstract class BaseDialog extends Dialog {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        applySize();
     }
 
     /** Builds the dialog's content. */
@@ -86,6 +85,7 @@ public abstract class BaseDialog extends Dialog {
     @Override
     protected void onStart() {
         super.onStart();
+        applySize();
         setUiBeforShow();
         if (showAnim != null) showAnim.playOn(content);
     }

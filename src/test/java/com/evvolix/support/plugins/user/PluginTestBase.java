@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -66,6 +69,18 @@ public abstract class PluginTestBase {
 
     protected String call(Object obj, String cmd, Object... params) {
         return support.CallPlugin(message("cmd", cmd, params), obj);
+    }
+
+    /** The first view of the given type under root, and with the given text when text is not null. */
+    static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || ((TextView) root).getText().toString().equals(text))) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     protected static void idleFor(long millis) {
