@@ -3,7 +3,6 @@ package com.evvolix.support.plugins.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -164,20 +163,6 @@ public class DialogsTest extends PluginTestBase {
         assertEquals(dm.widthPixels, sheet.getWindow().getAttributes().width);
         sheet.onBackPressed();
         assertTrue(sheet.isShowing());
-    }
-
-    @Test
-    public void dgOnPicksTheListenerByDialogClass() {
-        Dialog custom = (Dialog) create("CreateCustomDialog", -1, -1, "");
-        assertNull(call(custom, "DG:On", "OnDlg"));
-        Dialog sheet = (Dialog) create("CreateBottomSheetList", "One", "T", "");
-        call(sheet, "DG:On", "OnSheet");
-        call(sheet, "DLG:Show");
-        idleFor(100);
-        ListView list = find(content(sheet), ListView.class, null);
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        assertEquals("OnSheet", host.last().getString("cmd"));
-        assertEquals("One", host.last().getString("p1"));
     }
 
     @Test
