@@ -6,23 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
 
 /** J19: the named animations play on a view and end in their end state. */
 public class AnimationTest extends PluginTestBase {
-    private View shownView() {
-        View view = new View(activity);
-        screen.addView(view, new LinearLayout.LayoutParams(100, 100));
-        idleFor(100);
-        return view;
-    }
-
     @Test
     public void namedAnimationsEndInTheirEndState() {
-        View view = shownView();
+        View view = shown(new View(activity));
         call(view, "Anim", "FadeOut");
         idleFor(1000);
         assertEquals(0f, view.getAlpha(), 0);
@@ -43,7 +35,7 @@ public class AnimationTest extends PluginTestBase {
 
     @Test
     public void anUnknownNameChangesNothing() {
-        View view = shownView();
+        View view = shown(new View(activity));
         view.setAlpha(0.5f);
         call(view, "Anim", "Spin");
         idleFor(1000);

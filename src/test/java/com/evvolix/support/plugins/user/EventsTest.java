@@ -10,7 +10,6 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,13 +19,6 @@ import org.robolectric.shadows.DragEventBuilder;
 
 /** J20: touch, scroll and drag events reach the script function named in p2. */
 public class EventsTest extends PluginTestBase {
-    private Button shownButton() {
-        Button button = new Button(activity);
-        screen.addView(button, new LinearLayout.LayoutParams(100, 60));
-        idleFor(100);
-        return button;
-    }
-
     private static void touch(View view, int action) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 5, 5, 0));
@@ -40,23 +32,23 @@ public class EventsTest extends PluginTestBase {
 
     @Test
     public void eachTouchEventCallsItsScriptFunction() {
-        Button click = shownButton();
+        Button click = shown(new Button(activity));
         call(click, "AddEventListener", "touch", "OnTouch");
         call(click, "AddEventListener", "touchlong", "OnLong");
         click.performClick();
         click.performLongClick();
 
-        Button down = shownButton();
+        Button down = shown(new Button(activity));
         call(down, "AddEventListener", "TouchDown", "OnDown");
         touch(down, MotionEvent.ACTION_DOWN);
         touch(down, MotionEvent.ACTION_UP);
 
-        Button up = shownButton();
+        Button up = shown(new Button(activity));
         call(up, "AddEventListener", "touchup", "OnUp");
         touch(up, MotionEvent.ACTION_DOWN);
         touch(up, MotionEvent.ACTION_UP);
 
-        View scroller = shownButton();
+        View scroller = shown(new Button(activity));
         call(scroller, "AddEventListener", "scroll", "OnScroll");
         scroller.scrollTo(0, 10);
 
@@ -65,7 +57,7 @@ public class EventsTest extends PluginTestBase {
 
     @Test
     public void touchAllReportsEachPhase() {
-        Button button = shownButton();
+        Button button = shown(new Button(activity));
         call(button, "AddEventListener", "touchall", "OnAll");
         touch(button, MotionEvent.ACTION_DOWN);
         touch(button, MotionEvent.ACTION_MOVE);
@@ -75,14 +67,14 @@ public class EventsTest extends PluginTestBase {
 
     @Test
     public void draggingReportsItsStartAndEachPhaseOnTheTarget() {
-        Button source = shownButton();
+        Button source = shown(new Button(activity));
         call(source, "AddEventListener", "setdraggable", "card", "OnDragStart");
         assertTrue(source.performLongClick());
         assertEquals("OnDragStart", host.last().getString("cmd"));
         assertEquals("card", host.last().getString("p1"));
 
         host.calls.clear();
-        Button target = shownButton();
+        Button target = shown(new Button(activity));
         target.setTag("bin");
         call(target, "AddEventListener", "drag", "OnDrag");
         int[] actions = {DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DRAG_ENTERED, DragEvent.ACTION_DRAG_EXITED,

@@ -71,6 +71,13 @@ public abstract class PluginTestBase {
         return support.CallPlugin(message("cmd", cmd, params), obj);
     }
 
+    /** Puts the view on screen, 100 px square, and lets it be laid out. */
+    protected <T extends View> T shown(T view) {
+        screen.addView(view, new LinearLayout.LayoutParams(100, 100));
+        idleFor(100);
+        return view;
+    }
+
     /** The first view of the given type under root, and with the given text when text is not null. */
     static <T extends View> T find(View root, Class<T> type, String text) {
         if (type.isInstance(root) && (text == null || ((TextView) root).getText().toString().equals(text))) return type.cast(root);

@@ -35,12 +35,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** J3 to J7, J14, J15 and J17: the layouts, the image and the menu on the real packages. */
 public class ViewsTest extends PluginTestBase {
-    private View laidOut(View view) {
-        screen.addView(view, new LinearLayout.LayoutParams(300, 300));
-        idleFor(100);
-        return view;
-    }
-
     @Test
     public void progressWheelTakesItsSettersAndAnswers() {
         ProgressWheel wheel = (ProgressWheel) create("CreateProgress", 100);
@@ -136,7 +130,7 @@ public class ViewsTest extends PluginTestBase {
         View[] views = {new Button(activity), new Button(activity), new Button(activity)};
         for (View view : views) call(view, "Views");
         assertEquals("Size: 3", call(stack, "SetAdapter"));
-        laidOut(stack);
+        shown(stack);
         assertSame(views[0], ((ViewGroup) stack.getCurrentView()).getChildAt(0));
         call(new Button(activity), "Views");
         assertEquals("Size: 4", call(stack, "SetAdapter"));
@@ -150,7 +144,7 @@ public class ViewsTest extends PluginTestBase {
         for (View page : pages) call(page, "Childs");
         call(pager, "SetPages");
         call(pager, "OnPageChange", "OnPage");
-        laidOut(pager);
+        shown(pager);
         assertSame(pager, pages[0].getParent());
         call(pager, "SetCurrentPage", 2);
         assertEquals("OnPage", host.last().getString("cmd"));
