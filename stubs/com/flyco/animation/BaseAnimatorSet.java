@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseAnimatorSet {
-    protected long duration = 500;
+    private static final long DURATION = 500;
     private final List<Animator> animators = new ArrayList<Animator>();
 
     /** Adds the animators of this animation for the given view. */
@@ -31,7 +31,7 @@ public abstract class BaseAnimatorSet {
         setAnimation(view);
         AnimatorSet set = new AnimatorSet();
         set.playTogether(animators);
-        set.setDuration(duration);
+        set.setDuration(DURATION);
         if (listener != null) set.addListener(listener);
         set.start();
     }
