@@ -62,16 +62,14 @@ public class Installer extends Activity {
 	}
 	
 	public void CopyFile( File source, File dest ) throws Exception  {
-		FileInputStream inStream = new FileInputStream(source);
-		FileOutputStream outStream = new FileOutputStream(dest);
-		FileChannel inChannel = inStream.getChannel();
-		FileChannel outChannel = outStream.getChannel();
+		try (FileInputStream inStream = new FileInputStream(source);
+			 FileOutputStream outStream = new FileOutputStream(dest)) {
+			FileChannel inChannel = inStream.getChannel();
+			FileChannel outChannel = outStream.getChannel();
 		
-		// Copies the whole file in one call; transferTo is not guaranteed to move every byte in
-		// one call.
-		inChannel.transferTo(0, inChannel.size(), outChannel);
-		// Streams are closed only on success; an exception above leaves both open.
-		inStream.close();
-		outStream.close();
+			// Copies the whole file in one call; transferTo is not guaranteed to move every byte in
+			// one call.
+			inChannel.transferTo(0, inChannel.size(), outChannel);
+		}
 	}
 }

@@ -672,9 +672,9 @@ public class Support
                     break;
                 case DragEvent.ACTION_DROP:
                 	call.putString("p1", "Drop");
-                	// The drop target's tag is sent as p2 and removed after the call, so later
-                	// events on this shared Bundle do not carry a stale target.
-                	call.putString("p2", v.getTag().toString());
+                	// The drop target's tag (null when it has none) is sent as p2 and removed after
+                	// the call, so later events on this shared Bundle do not carry a stale target.
+                	call.putString("p2", v.getTag() == null ? null : v.getTag().toString());
         			CallScript(call);
         			call.remove("p2");
                     break;

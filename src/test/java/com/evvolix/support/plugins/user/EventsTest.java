@@ -84,5 +84,10 @@ public class EventsTest extends PluginTestBase {
         assertEquals("[OnDrag:Start, OnDrag:Enter, OnDrag:Exit, OnDrag:Enter, OnDrag:Drop, OnDrag:Stop]", calls("p1").toString());
         assertEquals("bin", host.calls.get(4).getString("p2"));
         assertFalse(host.last().containsKey("p2"));
+
+        Button untagged = shown(new Button(activity));
+        call(untagged, "AddEventListener", "drag", "OnDrag");
+        untagged.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).build());
+        assertEquals("Drop", host.last().getString("p1"));
     }
 }
