@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** J19: the named animations play on a view and end in their end state. */
+/** The named animations play on a view and end in their end state. */
 public class AnimationTest extends PluginTestBase {
     @Test
     public void namedAnimationsEndInTheirEndState() {

@@ -23,7 +23,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J8 to J13 and J18: the dialogs and the view styling, driven through Support. */
+/** The dialogs and the view styling, driven through Support. */
 public class DialogsTest extends PluginTestBase {
     private static View content(Dialog dialog) {
         return dialog.getWindow().getDecorView();

@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.DragEventBuilder;
 
-/** J20: touch, scroll and drag events reach the script function named in p2. */
+/** Touch, scroll and drag events reach the script function named in p2. */
 public class EventsTest extends PluginTestBase {
     private static void touch(View view, int action) {
         long now = SystemClock.uptimeMillis();

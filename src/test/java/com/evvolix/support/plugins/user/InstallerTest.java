@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: the launcher activity shows its button, and a tap copies the app's APK into the plug-ins folder. */
+/** The launcher activity shows its button, and a tap copies the app's APK into the plug-ins folder. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallerTest {
     private static final File PLUGIN = new File("/sdcard/DroidScript/Plugins/Support.apk");

@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import org.junit.Test;
 
-/** J2: the host's CallScript is found at Init, and the plain commands answer. */
+/** The host's CallScript is found at Init, and the plain commands answer. */
 public class PluginStartTest extends PluginTestBase {
     @Test
     public void initFindsCallScriptAndCommandsAnswer() {

@@ -12,7 +12,7 @@ import android.widget.EditText;
 
 import org.junit.Test;
 
-/** J16: the text edit box, its options, its commands and its change callback. */
+/** The text edit box, its options, its commands and its change callback. */
 public class TextEditTest extends PluginTestBase {
     @Test
     public void textEditTakesOptionsAndReportsChanges() {

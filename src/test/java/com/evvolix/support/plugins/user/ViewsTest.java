@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J3 to J7, J14, J15 and J17: the layouts, the image and the menu on the real packages. */
+/** The progress wheel, the layouts, the page viewer, the image and the menu on the real packages. */
 public class ViewsTest extends PluginTestBase {
     @Test
     public void progressWheelTakesItsSettersAndAnswers() {
