@@ -18,9 +18,9 @@ public class CreateRippleLayout extends MaterialRippleLayout
         // changes the result.
         boolean bFillX = ( alignXYc.indexOf("fillx") > -1 || alignXYc.indexOf("fillxy")>-1 );
 		boolean bFillY = ( alignXYc.indexOf("filly") > -1 || alignXYc.indexOf("fillxy")>-1 );
-		// -1 is MATCH_PARENT and -2 is WRAP_CONTENT; only a fill flag stretches an axis.
-		int w= bFillX ? -1 : -2;
-		int h= bFillY ? -1 : -2;		
+		// Only a fill flag stretches an axis.
+		int w= bFillX ? LinearLayout.LayoutParams.MATCH_PARENT : LinearLayout.LayoutParams.WRAP_CONTENT;
+		int h= bFillY ? LinearLayout.LayoutParams.MATCH_PARENT : LinearLayout.LayoutParams.WRAP_CONTENT;		
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams( w, h );
 		// Any occurrence of "center" centres both axes; there is no per-axis centring.
 		if( alignXYc.indexOf("center") > -1 ) lp.gravity = Gravity.CENTER;

@@ -13,11 +13,10 @@ public class CreateStackLayout extends StackView
         boolean bFillX = ( alignXYc.indexOf("fillx") > -1 || alignXYc.indexOf("fillxy")>-1 );
 		boolean bFillY = ( alignXYc.indexOf("filly") > -1 || alignXYc.indexOf("fillxy")>-1 );
 		
-		// -1 is MATCH_PARENT, -2 is WRAP_CONTENT.
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams
 		(
-			bFillX ? -1 : -2,
-			bFillY ? -1 : -2
+			bFillX ? LinearLayout.LayoutParams.MATCH_PARENT : LinearLayout.LayoutParams.WRAP_CONTENT,
+			bFillY ? LinearLayout.LayoutParams.MATCH_PARENT : LinearLayout.LayoutParams.WRAP_CONTENT
 		);
 		super.setLayoutParams( lp );
     }

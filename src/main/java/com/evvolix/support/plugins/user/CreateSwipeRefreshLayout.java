@@ -25,8 +25,8 @@ public class CreateSwipeRefreshLayout extends SwipeRefreshLayout implements Swip
 		
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams
 		(
-			bFillX ? -1 : -2,
-			bFillY ? -1 : -2
+			bFillX ? LinearLayout.LayoutParams.MATCH_PARENT : LinearLayout.LayoutParams.WRAP_CONTENT,
+			bFillY ? LinearLayout.LayoutParams.MATCH_PARENT : LinearLayout.LayoutParams.WRAP_CONTENT
 		);
 		super.setLayoutParams( lp );
     }

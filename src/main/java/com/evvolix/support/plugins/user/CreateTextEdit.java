@@ -30,8 +30,7 @@ public class CreateTextEdit extends MaterialEditText {
         if( alignXYc.indexOf("singleline") > -1 ) setSingleLine(true);
         if( alignXYc.indexOf("password") > -1 )
         {
-            // 129 is TYPE_CLASS_TEXT (1) combined with TYPE_TEXT_VARIATION_PASSWORD (128).
-            setInputType( 129 );
+            setInputType( InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD );
             setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
         // Applied after the password type, so "number" or "phone" replace that input type while
