@@ -3,7 +3,6 @@ package com.evvolix.support.plugins.user;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.View;
 
 import com.flyco.dialog.widget.ActionSheetDialog;
 
@@ -15,7 +14,7 @@ class CreateBottomSheetList extends ActionSheetDialog {
 
     public String[] list;
     public CreateBottomSheetList(Context context, String[] list, Bundle args) {
-        super(context, list, (View) null);
+        super(context, list, null);
         this.list = list;
         // Both "p3" and "p2" must be present and non-null, since indexOf and isEmpty are called on
         // them directly.

@@ -47,7 +47,7 @@ public class CreateRippleLayout extends MaterialRippleLayout
 	public static void RunMethod( String s_fn, Object ob, Bundle B )
 	{
 		CreateRippleLayout l = (CreateRippleLayout) ob;
-		if( s_fn.equals("SetRippleAlpha") )  		l.setRippleAlpha( new Integer( (int)B.getFloat("p1") ));
+		if( s_fn.equals("SetRippleAlpha") )  		l.setRippleAlpha( (int)B.getFloat("p1") );
 		else if( s_fn.equals("SetRippleColor") )	l.setRippleColor( Color.parseColor(B.getString("p1")) );
 		else if( s_fn.equals("SetRippleOverlay") )  l.setRippleOverlay( B.getBoolean("p1") );
 		else if( s_fn.equals("SetRadius") )			l.setRadius( B.getFloat("p1") );

@@ -5,7 +5,6 @@ import adrt.ADRTLogCatReader;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -41,7 +40,7 @@ public class Installer extends Activity {
 		}
 		new AlertDialog.Builder(this)
 					   .setMessage("Plugin installed.\n\nPlease restart DroidScript.")
-					   .setNegativeButton("Ok", (DialogInterface.OnClickListener) null).show();
+					   .setNegativeButton("Ok", null).show();
     }
     
 	// Copies this app's own APK into the DroidScript plugins folder.

@@ -99,7 +99,7 @@ public class Support
 		// Commands shorter than four characters throw here, outside the try, so the exception
 		// reaches the caller instead of being logged.
 		String method = cmd.substring(4); //Cut off prefix
-		String ret = (String)null;
+		String ret = null;
 		
 		try
 		{
