@@ -29,57 +29,57 @@ public class CreateProgress extends ProgressWheel{
      * or "false" string, so a caller cannot tell success from an unknown name.
      */
     public static String RunMethod(String methodName, Object obj, Bundle args){
-        CreateProgress list = (CreateProgress) obj;
+        CreateProgress wheel = (CreateProgress) obj;
         String retVal = "false";
 
         if(methodName.equals("SetLinearProgress")){
-            list.setLinearProgress(args.getBoolean("p1"));
+            wheel.setLinearProgress(args.getBoolean("p1"));
         }
         else if(methodName.equals("SetProgress")){
-            list.setProgress(args.getFloat("p1"));
+            wheel.setProgress(args.getFloat("p1"));
         }
         else if(methodName.equals("SetSpinSpeed")){
-            list.setSpinSpeed(args.getFloat("p1"));
+            wheel.setSpinSpeed(args.getFloat("p1"));
         }
         else if(methodName.equals("SetInstantProgress")){
-            list.setInstantProgress(args.getFloat("p1"));
+            wheel.setInstantProgress(args.getFloat("p1"));
         }
         else if(methodName.equals("SetBarWidth")){
             // Pixel sizes are truncated from float to int.
-            list.setBarWidth((int) args.getFloat("p1"));
+            wheel.setBarWidth((int) args.getFloat("p1"));
         }
         else if(methodName.equals("SetCircleRadius")){
-            list.setCircleRadius((int) args.getFloat("p1"));
+            wheel.setCircleRadius((int) args.getFloat("p1"));
         }
         else if(methodName.equals("SetBarColor")){
-            list.setBarColor(Color.parseColor(args.getString("p1")));
+            wheel.setBarColor(Color.parseColor(args.getString("p1")));
         }
         else if(methodName.equals("SetRimColor")){
-            list.setRimColor(Color.parseColor(args.getString("p1")));
+            wheel.setRimColor(Color.parseColor(args.getString("p1")));
         }
         else if(methodName.equals("SetRimWidth")){
-            list.setRimWidth((int) args.getFloat("p1"));
+            wheel.setRimWidth((int) args.getFloat("p1"));
         }
         else if(methodName.equals("SetSpin")){
             if(args.getBoolean("p1"))
-                list.spin();
+                wheel.spin();
             else
-                list.stopSpinning();
+                wheel.stopSpinning();
         }
         else if(methodName.equals("IsSpining")){
-            retVal = list.isSpinning()+"";
+            retVal = wheel.isSpinning()+"";
         }
         else if(methodName.equals("SpinIsVisible")){
             // INVISIBLE and GONE both count as not visible.
-            retVal = list.getVisibility() == View.VISIBLE?"true":"false";
+            retVal = wheel.getVisibility() == View.VISIBLE?"true":"false";
         }
         else if(methodName.equals("SpinHide")){
             // INVISIBLE keeps the wheel's layout space, so hiding it does not shift its
             // neighbours.
-            list.setVisibility(View.INVISIBLE);
+            wheel.setVisibility(View.INVISIBLE);
         }
         else if(methodName.equals("SpinShow")){
-            list.setVisibility(View.VISIBLE);
+            wheel.setVisibility(View.VISIBLE);
         }
 
         return retVal;

@@ -33,12 +33,12 @@ public class CreateRippleLayout extends MaterialRippleLayout
 	 */
 	public static void SetRipple( Object ob, Bundle b )	
 	{
-		MaterialRippleLayout.RippleBuilder bDlg = MaterialRippleLayout.on((View)ob);
+		MaterialRippleLayout.RippleBuilder builder = MaterialRippleLayout.on((View)ob);
 		// Overlay is only ever switched on here; a false p1 keeps the builder default.
-		if( b.getBoolean("p1") ) bDlg.rippleOverlay( b.getBoolean("p1") );
-		if( b.getFloat("p2") > -1 ) bDlg.rippleRoundedCorners((int)b.getFloat("p2"));
-		if( b.getString("p3",null)!=null ) bDlg.rippleColor(Color.parseColor(b.getString("p3")));
-		bDlg.create();
+		if( b.getBoolean("p1") ) builder.rippleOverlay( b.getBoolean("p1") );
+		if( b.getFloat("p2") > -1 ) builder.rippleRoundedCorners((int)b.getFloat("p2"));
+		if( b.getString("p3",null)!=null ) builder.rippleColor(Color.parseColor(b.getString("p3")));
+		builder.create();
 	}
 	/**
 	 * Dispatches by method name; an unknown name does nothing. Throws ClassCastException if ob is

@@ -14,7 +14,7 @@ public class CreateTextEdit extends MaterialEditText {
      * width or height of -1 or less keeps WRAP_CONTENT; other values are cast to int, so 120.7
      * becomes 120 pixels.
      */
-    public CreateTextEdit(Context ctx, String txt, float width, float height, String alignXYc )   
+    public CreateTextEdit(Context ctx, String txt, float width, float height, String options )   
     {
         super( ctx ); 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -26,23 +26,23 @@ public class CreateTextEdit extends MaterialEditText {
         super.setLayoutParams(params);
         setText( txt);
         
-        // Options are matched by substring, so several may be combined in alignXYc.
-        if( alignXYc.indexOf("singleline") > -1 ) setSingleLine(true);
-        if( alignXYc.indexOf("password") > -1 )
+        // Options are matched by substring, so several may be combined.
+        if( options.indexOf("singleline") > -1 ) setSingleLine(true);
+        if( options.indexOf("password") > -1 )
         {
             setInputType( InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD );
             setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
         // Applied after the password type, so "number" or "phone" replace that input type while
         // the masking transformation stays.
-        if( alignXYc.indexOf("number") > -1 ) setRawInputType( InputType.TYPE_CLASS_NUMBER );
-        else if( alignXYc.indexOf("phone") > -1 ) setRawInputType( InputType.TYPE_CLASS_PHONE );
+        if( options.indexOf("number") > -1 ) setRawInputType( InputType.TYPE_CLASS_NUMBER );
+        else if( options.indexOf("phone") > -1 ) setRawInputType( InputType.TYPE_CLASS_PHONE );
         
-        if( alignXYc.indexOf("floating") > -1 )
+        if( options.indexOf("floating") > -1 )
         { setFloatingLabel( true ); setHint(""); }
 
-        if( alignXYc.indexOf("right") > -1 ) setTextAlignment( View.TEXT_ALIGNMENT_TEXT_END );
-        if( alignXYc.indexOf("rtl") > -1 ) setTextDirection( View.TEXT_DIRECTION_RTL );
+        if( options.indexOf("right") > -1 ) setTextAlignment( View.TEXT_ALIGNMENT_TEXT_END );
+        if( options.indexOf("rtl") > -1 ) setTextDirection( View.TEXT_DIRECTION_RTL );
     }
 
     /**
